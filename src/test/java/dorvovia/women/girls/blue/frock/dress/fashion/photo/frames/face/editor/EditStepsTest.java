@@ -30,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
 
@@ -148,12 +146,9 @@ public class EditStepsTest {
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, request.getAction());
 
-        File picked = new File(activity.getCacheDir(), "picked.png");
-        try (OutputStream out = new FileOutputStream(picked)) {
-            solid(PHOTO).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         // Robolectric's MediaStore hands back a blank bitmap of its own for the picked uri
+        Uri picked = Uri.parse("content://media/external/images/media/1");
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picked));
         assertNotNull(((BitmapDrawable) activity.mBinding.userImg.getDrawable()).getBitmap());
         assertEquals(View.VISIBLE, activity.mBinding.nextBtn.getVisibility());
     }
