@@ -34,7 +34,7 @@ import dorvovia.women.girls.blue.frock.dress.fashion.photo.frames.face.editor.da
 public class SaveActivity extends AppCompatActivity {
 
     /**
-     * saved becomes true only after a write succeeds. Sharing is refused until then.
+     * saved is true only while the last write succeeded. Sharing is refused otherwise.
      */
     boolean saved = false;
     ActivitySaveBinding mBinding;
@@ -110,7 +110,8 @@ public class SaveActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean isPermitted = true;
+        // A cancelled request delivers empty results and saves nothing.
+        boolean isPermitted = grantResults.length > 0;
         if (requestCode == PermissionRequestCode) {
             // Any denied entry shows a toast and blocks the save.
             for (int i = 0; i < grantResults.length; i++) {
@@ -158,8 +159,7 @@ public class SaveActivity extends AppCompatActivity {
         String date = df.format(calS.getTime());
         File imgPath = new File(folder, date + ".JPEG");
 
-        try {
-            FileOutputStream fos = new FileOutputStream(imgPath);
+        try (FileOutputStream fos = new FileOutputStream(imgPath)) {
             // The snapshot covers everything stacked in saveFrameLayout, not just the user image.
             Bitmap bm = getBitmapFromLayout(mBinding.saveFrameLayout);
 
@@ -170,9 +170,11 @@ public class SaveActivity extends AppCompatActivity {
             Toast.makeText(this,getString(R.string.save_successful),Toast.LENGTH_SHORT).show();
         }  catch (FileNotFoundException e) {
             e.printStackTrace();
+            saved = false;
             Toast.makeText(this,getString(R.string.save_error),Toast.LENGTH_SHORT).show();
         }
         catch (Exception e){
+            saved = false;
             Toast.makeText(this,getString(R.string.save_error),Toast.LENGTH_SHORT).show();
         }
 

@@ -109,8 +109,8 @@ public class TakePictureActivity extends AppCompatActivity {
 
     private void setGalleryCkick() {
         mBinding.tpGalleryBtn.setOnClickListener(view -> {
-            //check perms
-            if (askGalleryPerms())
+            //check perms; from Android 11 write permission is never granted, and picking needs none
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || askGalleryPerms())
                 takePicFromGallery();
         });
     }
@@ -199,10 +199,11 @@ public class TakePictureActivity extends AppCompatActivity {
             Uri imgUri = data.getData();
             Bitmap image = null;
             try {
-                // On an IOException the image stays null and setBitmapToIV still runs with null.
+                // On an IOException the screen stays as it was and nothing is handed on.
                 image = MediaStore.Images.Media.getBitmap(getContentResolver(), imgUri);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             setBitmapToIV(image);
         }

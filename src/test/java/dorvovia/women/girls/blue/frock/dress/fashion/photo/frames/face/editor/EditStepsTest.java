@@ -141,7 +141,7 @@ public class EditStepsTest {
     @Test
     public void galleryPhotoIsShown() throws Exception {
         TakePictureActivity activity = Robolectric.buildActivity(TakePictureActivity.class).setup().get();
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // picking needs no storage permission, which Android 11 and later never grant for writing
         activity.mBinding.tpGalleryBtn.performClick();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, request.getAction());
@@ -166,9 +166,9 @@ public class EditStepsTest {
 
     @Test
     public void refusedPermissionsGiveToasts() {
+        // the gallery asks only below Android 11, which these tests don't run
         refuse(R.id.tp_camera_btn);
-        refuse(R.id.tp_gallery_btn);
-        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
