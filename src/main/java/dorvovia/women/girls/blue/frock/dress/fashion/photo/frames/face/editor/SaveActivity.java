@@ -84,7 +84,7 @@ public class SaveActivity extends AppCompatActivity {
         // out with false.
         for (String perm:permissions
         ) {
-           if (0 != ContextCompat.checkSelfPermission(this,perm)){
+           if (PackageManager.PERMISSION_GRANTED != ContextCompat.checkSelfPermission(this,perm)){
                allowed = false;
                break;
            }
@@ -194,7 +194,7 @@ public class SaveActivity extends AppCompatActivity {
             try {
                 Uri uri;
                 //lower devices should also be able to share image so using if
-                if (Build.VERSION.SDK_INT < 21){
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
                     uri = Uri.fromFile(savedFile);
                 }
                 else {

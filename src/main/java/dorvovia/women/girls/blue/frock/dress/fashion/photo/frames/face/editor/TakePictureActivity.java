@@ -132,7 +132,7 @@ public class TakePictureActivity extends AppCompatActivity {
     private void takePicFromCamera() {
         // Below API 21 the camera returns only a small thumbnail in the result extras, and no
         // output file is prepared.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             Intent takePicIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             startActivityForResult(takePicIntent, CameraCode);
         } else {
@@ -183,7 +183,7 @@ public class TakePictureActivity extends AppCompatActivity {
         if (resultCode == Activity.RESULT_OK && requestCode == CameraCode) {
             // The branch must match takePicFromCamera: the old path reads the "data" thumbnail,
             // the new one reads the file written to imageFilePath.
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 Bundle extras = data.getExtras();
                 Bitmap image = (Bitmap) extras.get("data");
                 setBitmapToIV(image);
