@@ -232,8 +232,8 @@ public class TakePictureActivity extends AppCompatActivity {
 
     private boolean askGalleryPerms() {
         String[] REQUIRED_PERMISSIONS = new String[]{
-                "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE",
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
         };
         // The loop ends with true only if every listed permission is granted; the first missing
         // one stops it with false.
