@@ -35,7 +35,7 @@ public class SetBorderActivity extends AppCompatActivity implements RvItemSelect
         setContentView(mBinding.getRoot());
         loadAd();
         setImage();
-        setStickerRv();
+        setBorderRv();
         setBackBtn();
         setNextBtn();
 
@@ -67,7 +67,7 @@ public class SetBorderActivity extends AppCompatActivity implements RvItemSelect
         return returnedBitmap;
     }
 
-    private void setStickerRv() {
+    private void setBorderRv() {
 
         //setting whether the border recyclerview should be visible or not
         mBinding.sbToggleBorderRv.setOnClickListener(view -> {
